@@ -7,7 +7,9 @@ import net.minecraft.world.item.ItemStack;
 public record ArmorTrim(Holder<TrimMaterial> material, Holder<TrimPattern> pattern) {
     public static boolean m_266570_(net.minecraft.core.RegistryAccess access, ItemStack stack, ArmorTrim trim) {
         boolean trimmable = stack.m_41720_() instanceof net.minecraft.world.item.ArmorItem;
-        stack.trim = trimmable ? trim : stack.trim;
+        if (trimmable) {
+            stack.trim = trim;
+        }
         return trimmable;
     }
 
