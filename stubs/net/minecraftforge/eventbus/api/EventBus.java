@@ -7,7 +7,13 @@ import java.lang.reflect.Modifier;
 public class EventBus {
     private final java.util.Set<Object> targets = new java.util.LinkedHashSet<>();
 
-    public void register(Object target) { targets.add(target); }
+    public void register(Object target) {
+        Class<?> c = target instanceof Class<?> k ? k : target.getClass();
+        if (java.util.Arrays.stream(c.getMethods()).noneMatch(m -> m.isAnnotationPresent(SubscribeEvent.class))) {
+            throw new IllegalArgumentException(c + " has no listeners");
+        }
+        targets.add(target);
+    }
 
     public boolean post(Event event) {
         for (Object target : targets) {

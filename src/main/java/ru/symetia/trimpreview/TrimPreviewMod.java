@@ -3,7 +3,6 @@ package ru.symetia.trimpreview;
 import com.mojang.logging.LogUtils;
 
 import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.FMLEnvironment;
@@ -21,8 +20,6 @@ public class TrimPreviewMod {
     @SuppressWarnings("removal")
     public TrimPreviewMod() {
         FMLJavaModLoadingContext.get().getModEventBus();
-
-        MinecraftForge.EVENT_BUS.register(this);
 
         // The renderer is registered only on the client, so a dedicated server never loads its
         // screen and GUI classes.
