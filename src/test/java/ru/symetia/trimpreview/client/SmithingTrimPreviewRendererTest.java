@@ -29,7 +29,7 @@ class SmithingTrimPreviewRendererTest {
 
     @Test
     void dragOverPreviewTurnsNextDraw() {
-        assertEquals("cancelled\n".repeat(3) + DRAWN + "0/-38/180 camera 5/0/0 wearing CHEST=diamond_chestplate\n",
+        assertEquals("cancelled\n".repeat(3) + DRAWN + "-5/-38/180 camera 5/0/0 wearing CHEST=diamond_chestplate\n",
             run(DRAG_BASE + "drag 10 10\nrelease\nrender\n"));
     }
 
