@@ -132,10 +132,9 @@ public final class SmithingTrimPreviewRenderer {
             player.f_20885_ = 180.0f;
             player.f_20886_ = 180.0f;
 
-            // rotateX and rotateY change flip in place and return it, so both names refer to one
-            // quaternion: a half turn about Z, then the pitch, then the yaw.
-            Quaternionf flip = new Quaternionf().rotateZ((float) Math.PI);
-            Quaternionf turntableRotation = flip.rotateX((float) Math.toRadians(pitch)).rotateY((float) Math.toRadians(yaw));
+            // A half turn about Z, then the pitch, then the yaw.
+            Quaternionf turntableRotation = new Quaternionf().rotateZ((float) Math.PI)
+                .rotateX((float) Math.toRadians(pitch)).rotateY((float) Math.toRadians(yaw));
             Quaternionf cameraOrientation = new Quaternionf().rotateX((float) Math.toRadians(pitch));
 
             InventoryScreen.m_280432_(
